@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.shivangsagar.presencia.SubjectData;
+
+/** Recomposes a subject card with the same arguments. */
+public final class CardRestart implements TwoArgFunction {
+    private final int index;
+    private final SubjectData data;
+    private final AttendanceViewModel viewModel;
+    private final OneArgFunction onOpen;
+    private final int changed;
+
+    public CardRestart(int index, SubjectData data, AttendanceViewModel viewModel, OneArgFunction onOpen, int changed) {
+        this.index = index;
+        this.data = data;
+        this.viewModel = viewModel;
+        this.onOpen = onOpen;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        AttendanceUi.subjectCard(index, data, viewModel, onOpen, (UiComposer) composer, changed | 1);
+        return null;
+    }
+}

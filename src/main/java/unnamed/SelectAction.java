@@ -1,0 +1,24 @@
+package unnamed;
+
+/** 10: sets the state (second) to the date (first); 11: calls onOpen (first) with the subject (second). */
+public final class SelectAction implements ZeroArgFunction {
+    private final Object first;
+    private final Object second;
+    private final byte tag;
+
+    public SelectAction(Object first, Object second, byte tag) {
+        this.first = first;
+        this.second = second;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        if (tag == 10) {
+            ((MutableValue) second).setValue(first);
+        } else {
+            ((OneArgFunction) first).invoke(second);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's alignments, and the coroutine key that AttendanceUi reads from it. */
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final BoxAlignment CENTER = new BoxAlignment(0, 0);
+    public static final BoxAlignment TOP_START = new BoxAlignment(-1, -1);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0);
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0);
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1);
+
+    /** Key of the coroutine context element that handles errors. */
+    public static final Object EXCEPTION_HANDLER_KEY = new Object();
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's text decoration.
+package unnamed;
+
+public final class DecorationSpec {
+    public final boolean underline;
+    public final boolean lineThrough;
+
+    public DecorationSpec(boolean underline, boolean lineThrough) {
+        this.underline = underline;
+        this.lineThrough = lineThrough;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+/** Stand-in for Compose's WindowInsets: the window's safe-drawing insets, in pixels. */
+public final class InsetsValue {
+    int left;
+    int top;
+    int right;
+    int bottom;
+    /** The views padded by these insets, padded again when they change. */
+    final ArrayList<View> views = new ArrayList<>();
+
+    void update(android.graphics.Insets insets) {
+        left = insets.left;
+        top = insets.top;
+        right = insets.right;
+        bottom = insets.bottom;
+        for (View view : new ArrayList<>(views)) {
+            NodeStyle.of(view).applyPadding(view);
+        }
+    }
+}

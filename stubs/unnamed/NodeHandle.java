@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's DelegatableNode: a node of a modifier chain. */
+public interface NodeHandle {
+}

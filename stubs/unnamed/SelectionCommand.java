@@ -1,0 +1,12 @@
+// Stand-in for Compose's set-selection edit command.
+package unnamed;
+
+public final class SelectionCommand implements EditCommand {
+    public final int start;
+    public final int end;
+
+    public SelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+/** Stand-in for Compose's TextField, on an Android EditText: typing hands the new text on. */
+public final class TextFields {
+    private TextFields() {
+    }
+
+    public static void textField(String value, OneArgFunction onValueChange, UiModifier modifier, UiComposer composer) {
+        composer.startReplaceGroup(30);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new OneArgFunction[1];
+            composer.updateRememberedValue(remembered);
+        }
+        OneArgFunction[] callback = (OneArgFunction[]) remembered;
+        callback[0] = onValueChange;
+        boolean created = composer.isInserting();
+        EditText view = (EditText) ComposeOps.emit(composer, 31, EditText::new, null, modifier, null);
+        if (created) {
+            view.setSingleLine(true);
+            view.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable text) {
+                    callback[0].invoke(text.toString());
+                }
+            });
+        }
+        if (!value.contentEquals(view.getText())) {
+            view.setText(value);
+            view.setSelection(value.length());
+        }
+        view.setTextColor((int) composer.contentColor);
+        composer.endReplaceGroup();
+    }
+}
