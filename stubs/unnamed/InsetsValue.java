@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ public final class InsetsValue {
     /** The views padded by these insets, padded again when they change. */
     final ArrayList<View> views = new ArrayList<>();
 
-    void update(android.graphics.Insets insets) {
+    void update(Insets insets) {
         left = insets.left;
         top = insets.top;
         right = insets.right;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -42,6 +43,7 @@ public final class TextFields {
             view.setSelection(value.length());
         }
         view.setTextColor((int) composer.contentColor);
+        view.setBackgroundTintList(ColorStateList.valueOf((int) composer.contentColor));
         composer.endReplaceGroup();
     }
 }

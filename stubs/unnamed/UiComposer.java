@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Stand-in for the Compose runtime's composer (outside code that no registry here serves). It keeps
@@ -192,7 +193,7 @@ public final class UiComposer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == ComposerConstants.EMPTY || !java.util.Objects.equals(old, value)) {
+        if (old == ComposerConstants.EMPTY || !Objects.equals(old, value)) {
             updateRememberedValue(value);
             return true;
         }
@@ -344,7 +345,7 @@ public final class UiComposer {
         Group match(int key, Object dataKey, boolean movable) {
             if (movable) {
                 for (Group candidate : children) {
-                    if (candidate.key == key && java.util.Objects.equals(candidate.dataKey, dataKey)
+                    if (candidate.key == key && Objects.equals(candidate.dataKey, dataKey)
                             && !newChildren.contains(candidate)) {
                         return candidate;
                     }

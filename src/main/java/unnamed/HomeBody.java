@@ -17,15 +17,26 @@ public final class HomeBody implements TwoArgFunction {
     public Object invoke(Object padding, Object composer) {
         UiComposer ui = (UiComposer) composer;
         SubjectData open = viewModel.find((String) selection.getValue());
+        // The callbacks are remembered, so the screens below skip what did not change.
         if (open != null) {
             ui.startReplaceGroup(60);
-            AttendanceUi.subjectDetail(open, viewModel, (PaddingSpec) padding, new StateSetter(selection, (byte) 12), ui, 0);
+            Object onBack = ui.rememberedValue();
+            if (onBack == ComposerConstants.EMPTY) {
+                onBack = new StateSetter(selection, (byte) 12);
+                ui.updateRememberedValue(onBack);
+            }
+            AttendanceUi.subjectDetail(open, viewModel, (PaddingSpec) padding, (ZeroArgFunction) onBack, ui, 0);
         } else {
             ui.startReplaceGroup(61);
-            AttendanceUi.subjectList(viewModel, (PaddingSpec) padding, subject -> {
-                selection.setValue(((SubjectData) subject).getId());
-                return null;
-            }, ui, 0);
+            Object onOpen = ui.rememberedValue();
+            if (onOpen == ComposerConstants.EMPTY) {
+                onOpen = (OneArgFunction) subject -> {
+                    selection.setValue(((SubjectData) subject).getId());
+                    return null;
+                };
+                ui.updateRememberedValue(onOpen);
+            }
+            AttendanceUi.subjectList(viewModel, (PaddingSpec) padding, (OneArgFunction) onOpen, ui, 0);
         }
         ui.endReplaceGroup();
         return null;

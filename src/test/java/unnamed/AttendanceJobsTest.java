@@ -110,14 +110,20 @@ public class AttendanceJobsTest {
         idle();
     }
 
-    private void type(String text) {
+    /** The open dialog's text field. */
+    private static EditText field() {
         List<TextView> views = new ArrayList<>();
         collect(dialog().getWindow().getDecorView(), views);
         for (TextView view : views) {
             if (view instanceof EditText) {
-                view.setText(text);
+                return (EditText) view;
             }
         }
+        throw new AssertionError("No text field");
+    }
+
+    private void type(String text) {
+        field().setText(text);
         idle();
     }
 
@@ -155,18 +161,13 @@ public class AttendanceJobsTest {
         type("   ");
         click("Add");
         assertNotNull(dialog());
-        assertFalse(texts().contains("1.    "));
+        assertEquals(List.of("Attendance", "Add", "Delete all"), texts());
         type("  Math ");
         click("Add");
         assertNull(dialog());
         assertTrue(texts().contains("1. Math"));
         click("Add");
-        List<String> field = new ArrayList<>();
-        for (String text : texts(dialog().getWindow().getDecorView())) {
-            field.add(text);
-        }
-        assertTrue(field.contains(""));
-        assertFalse(field.contains("  Math "));
+        assertEquals("", field().getText().toString());
     }
 
     @Test
@@ -230,7 +231,7 @@ public class AttendanceJobsTest {
         click("Menu");
         assertEquals(List.of("Rename", "Delete"), texts(dialog().getWindow().getDecorView()));
         click("Rename");
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Math"));
+        assertEquals("Math", field().getText().toString());
         type("Algebra");
         click("Save");
         assertTrue(texts().contains("1. Algebra"));
