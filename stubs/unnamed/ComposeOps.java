@@ -54,16 +54,14 @@ public final class ComposeOps {
             InsetsValue contentWindowInsets, TwoArgFunction content, UiComposer composer, int changed) {
         long background = containerColor != 0L ? containerColor : Palette.background(composer.context);
         UiModifier surface = UiUtils.background(SizeModifiers.fillMaxSize(modifier == null ? EmptyModifier.INSTANCE : modifier), background, UiUtils.RECTANGLE);
-        long outerColor = composer.contentColor;
-        composer.contentColor = contentColor != 0L ? contentColor : Palette.readableOn(background);
-        emit(composer, 1, NodeOps.NODE_FACTORY, new ColumnPolicy(Alignments.START), surface, () -> {
+        long textColor = contentColor != 0L ? contentColor : Palette.readableOn(background);
+        composer.withContentColor(textColor, () -> emit(composer, 1, NodeOps.NODE_FACTORY, new ColumnPolicy(Alignments.START), surface, () -> {
             if (topBar != null) {
                 emit(composer, 2, NodeOps.NODE_FACTORY, new BoxPolicy(Alignments.TOP_START), SizeModifiers.FILL_WIDTH, () -> topBar.invoke(composer, 0));
             }
             emit(composer, 3, NodeOps.NODE_FACTORY, new BoxPolicy(Alignments.TOP_START), SizeModifiers.FILL_MAX_SIZE,
                     () -> content.invoke(new PaddingSpec(0, 0, 0, 0), composer));
-        });
-        composer.contentColor = outerColor;
+        }));
     }
 
     /** Packs a text range: start in the high 32 bits, end in the low 32. */

@@ -25,11 +25,9 @@ public final class Controls {
         UiModifier chain = (modifier == null ? EmptyModifier.INSTANCE : modifier)
                 .then(style -> style.drawUnder(fill(style.px(corners.radius))));
         chain = UiHelpers.paddingSymmetric(LayoutHelpers.clickable(chain, isEnabled, null, onClick, 0), 16.0F, 8.0F, 0);
-        long outerColor = composer.contentColor;
-        composer.contentColor = isEnabled ? Palette.WHITE : Palette.DARK_GRAY;
-        ComposeOps.emit(composer, 13, NodeOps.NODE_FACTORY, new RowPolicy(LayoutHelpers.START_ARRANGEMENT, Alignments.CENTER_VERTICALLY), chain,
-                () -> content.invoke(composer, 0));
-        composer.contentColor = outerColor;
+        UiModifier styled = chain;
+        composer.withContentColor(isEnabled ? Palette.WHITE : Palette.DARK_GRAY, () -> ComposeOps.emit(composer, 13, NodeOps.NODE_FACTORY,
+                new RowPolicy(LayoutHelpers.START_ARRANGEMENT, Alignments.CENTER_VERTICALLY), styled, () -> content.invoke(composer, 0)));
     }
 
     private static Drawable fill(float radius) {

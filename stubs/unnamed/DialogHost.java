@@ -46,10 +46,7 @@ final class DialogHost {
         DialogHost host = (DialogHost) remembered;
         host.onDismiss = onDismiss;
         NodeStyle.apply(host.root, modifier);
-        long outerColor = composer.contentColor;
-        composer.contentColor = contentColor;
-        composer.composeInto(host.root, content);
-        composer.contentColor = outerColor;
+        composer.withContentColor(contentColor, () -> composer.composeInto(host.root, content));
         if (!host.dialog.isShowing()) {
             if (anchor != null) {
                 int[] location = new int[2];

@@ -220,6 +220,17 @@ public final class UiComposer {
         return changed(value);
     }
 
+    /** Composes `body` with `color` as the colour of text and icons of unspecified colour. */
+    void withContentColor(long color, Runnable body) {
+        long outer = contentColor;
+        contentColor = color;
+        try {
+            body.run();
+        } finally {
+            contentColor = outer;
+        }
+    }
+
     /** Runs `action` when the current group leaves the composition. */
     void onDispose(Runnable action) {
         group.disposers.add(action);

@@ -76,11 +76,8 @@ public final class ComposeHelpers {
         if (content == null) {
             return;
         }
-        long outerColor = composer.contentColor;
-        composer.contentColor = color != 0L ? color : outerColor;
-        ComposeOps.emit(composer, key, NodeOps.NODE_FACTORY, new BoxPolicy(alignment), SizeModifiers.FILL_WIDTH.then(style -> style.pad(0, 0, 0, 16)),
-                () -> content.invoke(composer, 0));
-        composer.contentColor = outerColor;
+        composer.withContentColor(color != 0L ? color : composer.contentColor, () -> ComposeOps.emit(composer, key, NodeOps.NODE_FACTORY,
+                new BoxPolicy(alignment), SizeModifiers.FILL_WIDTH.then(style -> style.pad(0, 0, 0, 16)), () -> content.invoke(composer, 0)));
     }
 
     public static long keyHash(UiComposer composer) {
