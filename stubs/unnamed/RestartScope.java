@@ -6,7 +6,7 @@ public final class RestartScope {
     public TwoArgFunction updateScope;
 
     private final UiComposer composer;
-    private final UiComposer.Group group;
+    final UiComposer.Group group;
 
     RestartScope(UiComposer composer, UiComposer.Group group) {
         this.composer = composer;

@@ -43,6 +43,18 @@ public final class UiComposer {
         rootView = new NodeView(context);
         rootView.policy = Boxes.boxPolicy(Alignments.TOP_START, false);
         contentColor = Palette.readableOn(Palette.background(context));
+        rootView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            // As Compose's own view does by default, the composition ends when its window is gone.
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                content = null;
+                root.dispose();
+            }
+        });
     }
 
     /** Provides a value for a composition local, read by consume. */
@@ -77,6 +89,9 @@ public final class UiComposer {
     /** Runs the posted recomposition: the topmost scope re-enters its function. */
     void recompose() {
         pending = false;
+        if (content == null) {
+            return;
+        }
         Group top = root.children.isEmpty() ? null : root.children.get(0);
         TwoArgFunction entry = content;
         if (top != null && top.scope != null && top.scope.updateScope != null) {
@@ -304,6 +319,8 @@ public final class UiComposer {
         if (composer == null) {
             return;
         }
+        // Scopes that left the composition, as with a destroyed screen, are let go.
+        readers.removeIf(scope -> scope.group.disposed);
         for (Group g = composer.group; g != null; g = g.parent) {
             if (g.scope != null) {
                 g.readState = true;

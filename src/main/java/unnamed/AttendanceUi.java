@@ -363,7 +363,7 @@ public abstract class AttendanceUi {
             // With no marked days the percentage is 0 rather than the NaN of 0/0. Example: 3
             // present of 4 gives 75.0.
             if (totalDays > 0) {
-                percentage = (float) presentDays / totalDays * 100.0F;
+                percentage = presentDays * 100.0F / totalDays;
             } else {
                 percentage = 0.0F;
             }
@@ -1058,7 +1058,7 @@ public abstract class AttendanceUi {
             }
             float percentage;
             if (totalDays > 0) {
-                percentage = (float) presentDays / totalDays * 100.0F;
+                percentage = presentDays * 100.0F / totalDays;
             } else {
                 percentage = 0.0F;
             }
@@ -1298,8 +1298,7 @@ public abstract class AttendanceUi {
             }
             return success;
         }
-        file.delete();
-        return true;
+        return file.delete();
     }
 
     public static final UiModifier drawBehind(UiModifier modifier, OneArgFunction onDraw) {

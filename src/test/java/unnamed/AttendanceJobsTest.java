@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,11 +40,13 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
 public class AttendanceJobsTest {
+    private ActivityController<MainActivity> controller;
     private Activity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -213,6 +216,29 @@ public class AttendanceJobsTest {
         texts = texts();
         assertTrue(texts.contains("2/3"));
         assertTrue(texts.contains("66%"));
+    }
+
+    @Test
+    public void theSubjectsOutliveARotationAndTheOldScreensDialogCloses() {
+        add("Math");
+        click("Add");
+        activity = controller.recreate().get();
+        idle();
+        assertNull(dialog());
+        assertTrue(texts().contains("1. Math"));
+    }
+
+    @Test
+    public void percentagesAreTruncatedWithoutFloatError() {
+        add("Math");
+        AttendanceViewModel viewModel = (AttendanceViewModel) activity.onRetainNonConfigurationInstance();
+        for (int day = 0; day < 100; day++) {
+            viewModel.markAttendance(viewModel.subjects.get(0).getId(), LocalDate.now().minusDays(day), day < 53);
+        }
+        idle();
+        assertTrue(texts().contains("53%"));
+        click("1. Math");
+        assertEquals("53%", texts().get(texts().indexOf("Percentage:") + 1));
     }
 
     @Test

@@ -96,13 +96,14 @@ public class LibraryCallsTest {
     }
 
     @Test
-    public void deleteRecursivelyDeletesNestedFiles() throws Exception {
+    public void deleteRecursivelyDeletesNestedFilesAndReportsOneItCannotDelete() throws Exception {
         File root = temp.newFolder("subjects");
         File top = new File(root, "a.json");
         File deep = new File(root, "math/b.json");
         assertTrue(top.createNewFile() && deep.getParentFile().mkdir() && deep.createNewFile());
         assertTrue(deleteRecursively(root));
         assertFalse(top.exists() || deep.exists());
+        assertFalse(deleteRecursively(new File("/proc/self/status")));
     }
 
     @Test

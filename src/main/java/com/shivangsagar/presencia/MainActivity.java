@@ -10,12 +10,17 @@ import unnamed.AttendanceViewModel;
 import unnamed.ThemeLocals;
 import unnamed.UiComposer;
 
-/** The app's start: the home screen, in the colours of the system's night mode. */
+/** The app's start: the home screen, in the colours of the system's night mode. Its subjects outlive a configuration change. */
 public class MainActivity extends Activity {
+    private AttendanceViewModel viewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AttendanceViewModel viewModel = new AttendanceViewModel();
+        viewModel = (AttendanceViewModel) getLastNonConfigurationInstance();
+        if (viewModel == null) {
+            viewModel = new AttendanceViewModel();
+        }
         UiComposer composer = new UiComposer(this);
         int night = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         composer.provide(ThemeLocals.COLOR_SCHEME, night == Configuration.UI_MODE_NIGHT_YES ? AppColors.DARK : AppColors.LIGHT);
@@ -23,5 +28,10 @@ public class MainActivity extends Activity {
             AttendanceUi.homeScreen(viewModel, (UiComposer) content, (Integer) changed);
             return null;
         }));
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModel;
     }
 }
