@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Stand-in for the Compose runtime's composer (outside code that no registry here serves). It keeps
+ * Stand-in for the Compose runtime's composer. It keeps
  * a tree of groups with their remembered slots, recomposes the scopes that a state write
  * invalidated, and builds a tree of Android views from the nodes that the code emits.
  */

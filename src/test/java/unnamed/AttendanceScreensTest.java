@@ -35,11 +35,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The app's jobs, started from MainActivity and driven through its views as a user would. */
+/** The app's screens, started from MainActivity and driven through its views as a user would. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h800dp")
-public class AttendanceJobsTest {
+public class AttendanceScreensTest {
     private ActivityController<MainActivity> controller;
     private Activity activity;
 
