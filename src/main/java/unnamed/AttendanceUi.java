@@ -995,7 +995,7 @@ public abstract class AttendanceUi {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new TaggedRestart(viewModel, padding, onOpen, changed, (byte) 6);
+            scope.updateScope = new SubjectListRestart(viewModel, padding, onOpen, changed, (byte) 6);
         }
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** 6: recomposes the subject list with the same arguments. */
-public final class TaggedRestart implements TwoArgFunction {
+/** Recomposes the subject list with the same arguments. */
+public final class SubjectListRestart implements TwoArgFunction {
     private final AttendanceViewModel viewModel;
     private final PaddingSpec padding;
     private final OneArgFunction onOpen;
     private final int changed;
 
-    public TaggedRestart(AttendanceViewModel viewModel, PaddingSpec padding, OneArgFunction onOpen, int changed, byte tag) {
+    public SubjectListRestart(AttendanceViewModel viewModel, PaddingSpec padding, OneArgFunction onOpen, int changed, byte tag) {
         this.viewModel = viewModel;
         this.padding = padding;
         this.onOpen = onOpen;
