@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.os.Build;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 
 import com.shivangsagar.presencia.SubjectData;
 
@@ -108,7 +111,7 @@ public abstract class AttendanceUi {
             // Throwable.getSuppressed only exists from API 19, so older platforms reach it by
             // reflection. A missing method or a null result counts as no suppressed exceptions. A
             // null sdkVersion takes the direct call.
-            if (sdkVersion != null && sdkVersion.intValue() < 19) {
+            if (sdkVersion != null && sdkVersion.intValue() < Build.VERSION_CODES.KITKAT) {
                 Method getSuppressed = SuppressedReflection.GET_SUPPRESSED;
                 if (getSuppressed != null) {
                     Object result = getSuppressed.invoke(error, (Object[]) null);
@@ -1339,10 +1342,10 @@ public abstract class AttendanceUi {
     public static int insertFallbackText(HandwritingGesture gesture, EditSink sink) {
         String fallbackText = gesture.getFallbackText();
         if (fallbackText == null) {
-            return 3;
+            return InputConnection.HANDWRITING_GESTURE_RESULT_FAILED;
         }
         sink.apply(new CommitTextCommand(fallbackText, 1));
-        return 5;
+        return InputConnection.HANDWRITING_GESTURE_RESULT_FALLBACK;
     }
 
     /**
@@ -1600,7 +1603,7 @@ public abstract class AttendanceUi {
             }
             result = new ArrayList<>();
             // A reference type means an array of certificate arrays.
-            if (array.getType(0) == 1) {
+            if (array.getType(0) == TypedValue.TYPE_REFERENCE) {
                 for (int index = 0; index < array.length(); index++) {
                     int resourceId = array.getResourceId(index, 0);
                     // Referenced entries with no resource id are skipped, not returned as empty
@@ -1609,9 +1612,9 @@ public abstract class AttendanceUi {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList decoded = new ArrayList<>();
                         for (String encoded : stringArray) {
-                            // Base64.decode with flag 0 throws IllegalArgumentException on
+                            // Base64.decode with the DEFAULT flag throws IllegalArgumentException on
                             // malformed input. The finally still recycles the array.
-                            decoded.add(Base64.decode(encoded, 0));
+                            decoded.add(Base64.decode(encoded, Base64.DEFAULT));
                         }
                         result.add(decoded);
                     }
@@ -1620,7 +1623,7 @@ public abstract class AttendanceUi {
                 String[] stringArray = resources.getStringArray(arrayId);
                 ArrayList decoded = new ArrayList<>();
                 for (String encoded : stringArray) {
-                    decoded.add(Base64.decode(encoded, 0));
+                    decoded.add(Base64.decode(encoded, Base64.DEFAULT));
                 }
                 result.add(decoded);
             }
