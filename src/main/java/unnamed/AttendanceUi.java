@@ -132,7 +132,7 @@ public abstract class AttendanceUi {
             // Any suppressed ComposeTraceException counts, whatever its position in the list.
             for (int i = 0; i < size; i++) {
                 // Already carries a trace; nothing more to attach.
-                if ((Throwable) suppressedList.get(i) instanceof ComposeTraceException) {
+                if (suppressedList.get(i) instanceof ComposeTraceException) {
                     return false;
                 }
             }
@@ -234,9 +234,8 @@ public abstract class AttendanceUi {
                 composer.updateRememberedValue(inputValue);
             }
             MutableValue inputText = (MutableValue) inputValue;
-            boolean confirmVisible = (Boolean) showConfirmDialog.getValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            if (confirmVisible) {
+            if ((Boolean) showConfirmDialog.getValue()) {
                 // The shown and hidden branches use different group keys. State remembered inside
                 // the dialog is dropped when it closes and starts fresh when it reopens.
                 composer.startReplaceGroup(-1545329755);
@@ -370,9 +369,8 @@ public abstract class AttendanceUi {
             } else {
                 percentage = 0.0F;
             }
-            boolean dialogVisible = (Boolean) showSubjectDialog.getValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            if (dialogVisible) {
+            if ((Boolean) showSubjectDialog.getValue()) {
                 composer.startReplaceGroup(-2005455830);
                 LocalKey colorLocal = ThemeLocals.COLOR_SCHEME;
                 UiModifier border = UiUtils.border(base, 1.0F, ((AppColors) composer.consume(colorLocal)).accent, CornerShapes.rounded(28.0F));
@@ -393,11 +391,11 @@ public abstract class AttendanceUi {
                 composer.startReplaceGroup(-2022655994);
             }
             composer.endReplaceGroup();
-            if ((LocalDate) selectedDate.getValue() != null) {
+            if (selectedDate.getValue() != null) {
                 composer.startReplaceGroup(-2004428273);
                 // The key is the ISO yyyy-MM-dd text of the date. The map's keys must use the same
                 // form, or a marked day reads as unmarked.
-                String dateKey = String.valueOf((LocalDate) selectedDate.getValue());
+                String dateKey = String.valueOf(selectedDate.getValue());
                 boolean marked = data.getAttendanceData().containsKey(dateKey);
                 LocalKey colorLocal = ThemeLocals.COLOR_SCHEME;
                 UiModifier border = UiUtils.border(base, 1.0F, ((AppColors) composer.consume(colorLocal)).accent, CornerShapes.rounded(28.0F));
@@ -441,9 +439,8 @@ public abstract class AttendanceUi {
             ComposeOps.set(setPolicy, composer, columnPolicy);
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposeOps.set(setLocals, composer, columnLocals);
-            Integer columnKeyHashValue = columnKeyHash;
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            ComposeOps.setKeyHash(composer, columnKeyHashValue, setKeyHash);
+            ComposeOps.setKeyHash(composer, columnKeyHash, setKeyHash);
             NodeUpdate applyKeyHash = NodeOps.APPLY_KEY_HASH;
             ComposeOps.applyUpdate(composer, applyKeyHash);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -452,9 +449,9 @@ public abstract class AttendanceUi {
             UiModifier backRowWidth = SizeModifiers.fillMaxWidth(base);
             // Bits 10-12 hold onBack's slot, and 2048 means different. A new onBack rebuilds the
             // remembered click action, so the row never calls a stale callback.
-            int backChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            boolean backChanged = (dirty & 0x1c00) == 2048;
             Object backAction = composer.rememberedValue();
-            if (backChanged != 0 || backAction == empty) {
+            if (backChanged || backAction == empty) {
                 backAction = new BackAction(onBack, (byte) 9);
                 composer.updateRememberedValue(backAction);
             }
@@ -474,13 +471,10 @@ public abstract class AttendanceUi {
             ComposeOps.setKeyHash(composer, backRowKeyHash, setKeyHash);
             ComposeOps.applyUpdate(composer, applyKeyHash);
             ComposeOps.set(setModifier, composer, backRowMaterialized);
-            VectorIcon backIcon = Controls.backArrow();
             LocalKey colorLocal = ThemeLocals.COLOR_SCHEME;
-            Icons.icon(backIcon, "Back", null, ((AppColors) composer.consume(colorLocal)).accent, composer, 48);
+            Icons.icon(Controls.backArrow(), "Back", null, ((AppColors) composer.consume(colorLocal)).accent, composer, 48);
             Spacers.spacer(composer, SizeModifiers.width(8.0F));
-            long backTextSize = TextUnits.sp(18);
-            FontWeights mediumWeight = FontWeights.MEDIUM;
-            Texts.text("Back to Home", null, ((AppColors) composer.consume(colorLocal)).accent, backTextSize, mediumWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 262058);
+            Texts.text("Back to Home", null, ((AppColors) composer.consume(colorLocal)).accent, TextUnits.sp(18), FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 262058);
             composer.endNode();
             UiModifier headerModifier = UiHelpers.paddingSides(SizeModifiers.fillMaxWidth(base), 0.0F, 16.0F, 0.0F, 13);
             RowPolicy headerPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composer, 54);
@@ -520,8 +514,7 @@ public abstract class AttendanceUi {
             int year = currentMonth(monthState).getYear();
             String monthTitle = new StringBuilder(monthLabel).append(", ").append(year).toString();
             long titleSize = TextUnits.sp(20);
-            FontWeights titleWeight = FontWeights.BOLD;
-            Texts.text(monthTitle, null, ((AppColors) composer.consume(colorLocal)).accent, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262058);
+            Texts.text(monthTitle, null, ((AppColors) composer.consume(colorLocal)).accent, titleSize, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262058);
             boolean latestChanged = composer.changedInstance(latestMonth);
             Object nextAction = composer.rememberedValue();
             if (latestChanged || nextAction == empty) {
@@ -549,8 +542,7 @@ public abstract class AttendanceUi {
             ComposeOps.set(setModifier, composer, dayNamesMaterialized);
             composer.startReplaceGroup(-541463638);
             for (String dayName : (Iterable<String>) dayNames) {
-                FontWeights dayNameWeight = FontWeights.BOLD;
-                Texts.text(dayName, new WeightModifier(1.0F, true), ((AppColors) composer.consume(ThemeLocals.COLOR_SCHEME)).accent, 0L, dayNameWeight, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+                Texts.text(dayName, new WeightModifier(1.0F, true), ((AppColors) composer.consume(ThemeLocals.COLOR_SCHEME)).accent, 0L, FontWeights.BOLD, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                         1572864, 261048);
             }
             composer.endReplaceGroup();
@@ -566,10 +558,9 @@ public abstract class AttendanceUi {
             int gridKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
             LocalValues gridLocals = composer.currentLocals();
             UiModifier gridMaterialized = LayoutHelpers.materialize(composer, gridModifier);
-            NodeFactory gridFactory = NodeOps.NODE_FACTORY;
             composer.startReusableNode();
             if (composer.isInserting()) {
-                composer.createNode(gridFactory);
+                composer.createNode(NodeOps.NODE_FACTORY);
             } else {
                 composer.useNode();
             }
@@ -586,10 +577,9 @@ public abstract class AttendanceUi {
                 int weekKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
                 LocalValues weekLocals = composer.currentLocals();
                 UiModifier weekMaterialized = LayoutHelpers.materialize(composer, weekModifier);
-                NodeFactory weekFactory = NodeOps.NODE_FACTORY;
                 composer.startReusableNode();
                 if (composer.isInserting()) {
-                    composer.createNode(weekFactory);
+                    composer.createNode(NodeOps.NODE_FACTORY);
                 } else {
                     composer.useNode();
                 }
@@ -665,10 +655,9 @@ public abstract class AttendanceUi {
                         int cellKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
                         LocalValues cellLocals = composer.currentLocals();
                         UiModifier cellMaterialized = LayoutHelpers.materialize(composer, clickableCell);
-                        NodeFactory cellFactory = NodeOps.NODE_FACTORY;
                         composer.startReusableNode();
                         if (composer.isInserting()) {
-                            composer.createNode(cellFactory);
+                            composer.createNode(NodeOps.NODE_FACTORY);
                         } else {
                             composer.useNode();
                         }
@@ -706,15 +695,13 @@ public abstract class AttendanceUi {
             ComposeOps.set(statsSetPolicy, composer, statsRowPolicy);
             NodeSetter statsSetLocals = NodeOps.SET_LOCALS;
             ComposeOps.set(statsSetLocals, composer, statsRowLocals);
-            Integer statsRowKeyHashValue = statsRowKeyHash;
             NodeSetter statsSetKeyHash = NodeOps.SET_KEY_HASH;
-            ComposeOps.setKeyHash(composer, statsRowKeyHashValue, statsSetKeyHash);
+            ComposeOps.setKeyHash(composer, statsRowKeyHash, statsSetKeyHash);
             NodeUpdate statsApplyKeyHash = NodeOps.APPLY_KEY_HASH;
             ComposeOps.applyUpdate(composer, statsApplyKeyHash);
             NodeSetter statsSetModifier = NodeOps.SET_MODIFIER;
             ComposeOps.set(statsSetModifier, composer, statsRowMaterialized);
-            UiModifier presentWeight = RowScopes.weight(base);
-            UiModifier presentBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, presentWeight), 16.0F);
+            UiModifier presentBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, RowScopes.weight(base)), 16.0F);
             BoxPolicy presentBoxPolicy = Boxes.boxPolicy(center, false);
             int presentBoxKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
             LocalValues presentBoxLocals = composer.currentLocals();
@@ -752,8 +739,7 @@ public abstract class AttendanceUi {
             composer.endNode();
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.width(16.0F));
-            UiModifier absentWeight = RowScopes.weight(base);
-            UiModifier absentBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, absentWeight), 16.0F);
+            UiModifier absentBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, RowScopes.weight(base)), 16.0F);
             BoxPolicy absentBoxPolicy = Boxes.boxPolicy(center, false);
             int absentBoxKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
             LocalValues absentBoxLocals = composer.currentLocals();
@@ -807,8 +793,7 @@ public abstract class AttendanceUi {
             ComposeOps.setKeyHash(composer, totalsRowKeyHash, statsSetKeyHash);
             ComposeOps.applyUpdate(composer, statsApplyKeyHash);
             ComposeOps.set(statsSetModifier, composer, totalsRowMaterialized);
-            UiModifier totalWeight = RowScopes.weight(base);
-            UiModifier totalBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, totalWeight), 16.0F);
+            UiModifier totalBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, RowScopes.weight(base)), 16.0F);
             BoxPolicy totalBoxPolicy = Boxes.boxPolicy(center, false);
             int totalBoxKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
             LocalValues totalBoxLocals = composer.currentLocals();
@@ -844,8 +829,7 @@ public abstract class AttendanceUi {
             composer.endNode();
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.width(16.0F));
-            UiModifier percentWeight = RowScopes.weight(base);
-            UiModifier percentBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, percentWeight), 16.0F);
+            UiModifier percentBoxModifier = UiHelpers.padding(UiUtils.tinted(Theme.colorScheme(composer).accent, RowScopes.weight(base)), 16.0F);
             BoxPolicy percentBoxPolicy = Boxes.boxPolicy(center, false);
             int percentBoxKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
             LocalValues percentBoxLocals = composer.currentLocals();
@@ -925,7 +909,7 @@ public abstract class AttendanceUi {
      * Collections.singleton is immutable, so the set always holds exactly `value`.
      */
     public static final SetCollection singletonSet(String value) {
-        return new SetCollection(Objects.requireNonNull(Collections.singleton(value)));
+        return new SetCollection(Collections.singleton(value));
     }
 
     public static final void subjectList(AttendanceViewModel viewModel, PaddingSpec padding, OneArgFunction onOpen, UiComposer composer, int changed) {
@@ -965,11 +949,10 @@ public abstract class AttendanceUi {
             ListIterator iterator = viewModel.subjects.listIterator();
             int position = 0;
             while (true) {
-                ListCursor cursor = (ListCursor) iterator;
-                if (!cursor.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
-                Object item = cursor.next();
+                Object item = iterator.next();
                 int current = position;
                 // `position` is incremented before the card is drawn, so cards are numbered from
                 // 1.
@@ -1065,9 +1048,8 @@ public abstract class AttendanceUi {
             } else {
                 percentage = 0.0F;
             }
-            boolean renameVisible = (Boolean) showRenameDialog.getValue();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            if (renameVisible) {
+            if ((Boolean) showRenameDialog.getValue()) {
                 composer.startReplaceGroup(1313566786);
                 LocalKey colorLocal = ThemeLocals.COLOR_SCHEME;
                 UiModifier border = UiUtils.border(base, 1.0F, ((AppColors) composer.consume(colorLocal)).accent, CornerShapes.rounded(28.0F));
@@ -1114,9 +1096,8 @@ public abstract class AttendanceUi {
             ComposeOps.set(setPolicy, composer, cardPolicy);
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposeOps.set(setLocals, composer, cardLocals);
-            Integer cardKeyHashValue = cardKeyHash;
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            ComposeOps.setKeyHash(composer, cardKeyHashValue, setKeyHash);
+            ComposeOps.setKeyHash(composer, cardKeyHash, setKeyHash);
             NodeUpdate applyKeyHash = NodeOps.APPLY_KEY_HASH;
             ComposeOps.applyUpdate(composer, applyKeyHash);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1155,8 +1136,7 @@ public abstract class AttendanceUi {
             ComposeOps.set(setModifier, composer, textColumnMaterialized);
             // `index` starts at 1 here, so the first card reads "1. " followed by the name.
             String title = index + ". " + data.getName();
-            FontWeights titleWeight = FontWeights.BOLD;
-            Texts.text(title, null, 0L, TextUnits.sp(18), titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262062);
+            Texts.text(title, null, 0L, TextUnits.sp(18), FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 262062);
             // The "present/total" line, for example "3/4", is only shown once some day is marked.
             if (totalDays > 0) {
                 composer.startReplaceGroup(-1418977110);
@@ -1228,15 +1208,13 @@ public abstract class AttendanceUi {
                 composer.updateRememberedValue(openMenu);
             }
             Controls.button((ZeroArgFunction) openMenu, null, false, null, null, ComposeHelpers.menuIcon, composer, 1572870, 62);
-            boolean menuExpanded = (Boolean) showMenu.getValue();
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new StateSetter(showMenu, (byte) 16);
                 composer.updateRememberedValue(closeMenu);
             }
-            ZeroArgFunction onDismissMenu = (ZeroArgFunction) closeMenu;
             UiModifier menuBackground = UiUtils.background(base, ((AppColors) composer.consume(colorLocal)).background, UiUtils.RECTANGLE);
-            Menus.dropdownMenu(menuExpanded, onDismissMenu, UiUtils.tinted(((AppColors) composer.consume(colorLocal)).accent, menuBackground), 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu((Boolean) showMenu.getValue(), (ZeroArgFunction) closeMenu, UiUtils.tinted(((AppColors) composer.consume(colorLocal)).accent, menuBackground), 0L, null, null, null, 0L, 0.0F,
                     LambdaMemo.rememberLambda(659208426, new SubjectMenuItems(nameState, data, viewModel, showMenu, showRenameDialog), composer), composer, 48);
             composer.end(true);
             composer.end(true);
@@ -1293,11 +1271,7 @@ public abstract class AttendanceUi {
             for (File child : files) {
                 // The recursive call comes first, so a failed child does not stop the remaining
                 // children from being attempted. The result is false if any of them failed.
-                if (deleteRecursively(child) && success) {
-                    success = true;
-                } else {
-                    success = false;
-                }
+                success = deleteRecursively(child) && success;
             }
             return success;
         }
@@ -1372,7 +1346,7 @@ public abstract class AttendanceUi {
                 if (next == closed) {
                     return closed;
                 }
-                segment = (LinkedSegment) (SegmentLink) next;
+                segment = (LinkedSegment) next;
                 if (segment != null) {
                     break;
                 }
@@ -1428,7 +1402,6 @@ public abstract class AttendanceUi {
                 ReflectionHolder.systemPropertiesClass = Class.forName("android.os.SystemProperties");
             }
             Method method = ReflectionHolder.getBooleanMethod;
-            Boolean missing = null;
             if (method == null) {
                 Class propertiesClass = ReflectionHolder.systemPropertiesClass;
                 if (propertiesClass != null) {
@@ -1446,7 +1419,7 @@ public abstract class AttendanceUi {
             } else {
                 result = null;
             }
-            return UiUtils.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
+            return UiUtils.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -1509,7 +1482,6 @@ public abstract class AttendanceUi {
      */
     public static void applyDeleteRange(long range, TextBuffer buffer, boolean adjustWhitespace, EditSink sink) {
         if (adjustWhitespace) {
-            int zero = TextRangeUtil.ZERO;
             int start = (int) (range >> 32);
             int end = (int) (range & 0xffffffffL);
             // Code point 10 is a line feed. When the range touches either end of the text, the
