@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's node updaters, scaffold and text-range packing. */
 public final class ComposeOps {
     private ComposeOps() {
@@ -49,9 +51,9 @@ public final class ComposeOps {
      * Lays out a screen: the top bar above the content, on the container colour. The content gets
      * the padding it must keep clear of, none here as the top bar sits above it.
      */
-    public static void scaffold(UiModifier modifier, TwoArgFunction topBar, TwoArgFunction bottomBar, TwoArgFunction snackbarHost,
-            TwoArgFunction floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
-            InsetsValue contentWindowInsets, TwoArgFunction content, UiComposer composer, int changed) {
+    public static void scaffold(UiModifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
+            Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            InsetsValue contentWindowInsets, Function2 content, UiComposer composer, int changed) {
         long background = containerColor != 0L ? containerColor : Palette.background(composer.context);
         UiModifier surface = UiUtils.background(SizeModifiers.fillMaxSize(modifier == null ? EmptyModifier.INSTANCE : modifier), background, UiUtils.RECTANGLE);
         long textColor = contentColor != 0L ? contentColor : Palette.readableOn(background);

@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's Button, Canvas, aspect-ratio modifier and back-arrow icon. */
 public final class Controls {
     private Controls() {
@@ -18,8 +22,8 @@ public final class Controls {
      * A filled button whose click runs `onClick` and whose content is `content`. Bit 2 of
      * `defaults` marks `enabled` as not given: the button is then enabled.
      */
-    public static void button(ZeroArgFunction onClick, UiModifier modifier, boolean enabled, ClipShape shape, Object colors,
-            TwoArgFunction content, UiComposer composer, int changed, int defaults) {
+    public static void button(Function0 onClick, UiModifier modifier, boolean enabled, ClipShape shape, Object colors,
+            Function2 content, UiComposer composer, int changed, int defaults) {
         boolean isEnabled = (defaults & 4) != 0 || enabled;
         ClipShape corners = shape != null ? shape : CornerShapes.rounded(20.0F);
         UiModifier chain = (modifier == null ? EmptyModifier.INSTANCE : modifier)
@@ -46,7 +50,7 @@ public final class Controls {
     }
 
     /** A node whose draw lambda draws into its size. */
-    public static void canvas(UiModifier modifier, OneArgFunction onDraw, UiComposer composer, int changed) {
+    public static void canvas(UiModifier modifier, Function1 onDraw, UiComposer composer, int changed) {
         ComposeOps.emit(composer, 14, NodeOps.NODE_FACTORY, null, modifier.then(new DrawBehindElement(onDraw)), null);
     }
 

@@ -9,6 +9,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's Dialog and Popup windows: an Android dialog whose content is composed in
  * place. Back or a touch outside calls onDismiss; it closes when its group leaves the composition.
@@ -16,7 +18,7 @@ import android.widget.FrameLayout;
 final class DialogHost {
     private final Dialog dialog;
     private final NodeView root;
-    private ZeroArgFunction onDismiss;
+    private Function0 onDismiss;
 
     private DialogHost(UiComposer composer, int widthDp) {
         dialog = new Dialog(composer.context);
@@ -34,7 +36,7 @@ final class DialogHost {
      * Shows `content` in a dialog of `widthDp` (negative: as wide as its content) on a surface
      * styled by `modifier`, below `anchor` when one is given, else centred.
      */
-    static void show(UiComposer composer, int key, ZeroArgFunction onDismiss, UiModifier modifier, int widthDp, long contentColor, View anchor, Runnable content) {
+    static void show(UiComposer composer, int key, Function0 onDismiss, UiModifier modifier, int widthDp, long contentColor, View anchor, Runnable content) {
         composer.startReplaceGroup(key);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {

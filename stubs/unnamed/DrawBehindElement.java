@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's drawBehind element: draws under the node's content. */
 public final class DrawBehindElement implements UiModifier {
-    private final OneArgFunction onDraw;
+    private final Function1 onDraw;
 
-    public DrawBehindElement(OneArgFunction onDraw) {
+    public DrawBehindElement(Function1 onDraw) {
         this.onDraw = onDraw;
     }
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's graphics-layer node: runs its block on the view it is attached to. */
 public final class LayerNode extends ModifierNodeBase implements View.OnAttachStateChangeListener {
-    private final OneArgFunction block;
+    private final Function1 block;
     /** The view whose layer properties the block sets. */
     public View view;
 
-    LayerNode(OneArgFunction block) {
+    LayerNode(Function1 block) {
         this.block = block;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's onGloballyPositioned element: called with the laid-out node. */
 public final class LayoutCallbackElement implements UiModifier {
-    private final OneArgFunction callback;
+    private final Function1 callback;
 
-    public LayoutCallbackElement(OneArgFunction callback) {
+    public LayoutCallbackElement(Function1 callback) {
         this.callback = callback;
     }
 

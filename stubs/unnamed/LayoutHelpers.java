@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's arrangements, clickable modifier and modifier materializing. */
 public final class LayoutHelpers {
     private LayoutHelpers() {
@@ -10,7 +12,7 @@ public final class LayoutHelpers {
     public static final ArrangementToken SPACE_BETWEEN = new ArrangementToken("SpaceBetween");
 
     /** A click runs `onClick`; bit 0 of `defaults` marks `enabled` as not given (enabled). */
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, ZeroArgFunction onClick, int defaults) {
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         return modifier.then(style -> {
             style.onClick = onClick;

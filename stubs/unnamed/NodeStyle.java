@@ -13,6 +13,9 @@ import android.view.ViewOutlineProvider;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for what Compose UI's modifier nodes do to a layout node: the style that a modifier
  * chain gives a view (padding, size, weight, drawing, clicks, scrolling, layers, clipping).
@@ -29,17 +32,17 @@ public final class NodeStyle {
     float fillHeight;
     float weight;
     boolean square;
-    ZeroArgFunction onClick;
+    Function0 onClick;
     boolean clickEnabled;
     ScrollState scroll;
     InsetsValue insets;
-    OneArgFunction contentDraw;
+    Function1 contentDraw;
     ClipShape clip;
     final ArrayList<Drawable> layers = new ArrayList<>();
     /** Borders, drawn over the content as Compose draws them. */
     final ArrayList<Drawable> borders = new ArrayList<>();
     final ArrayList<LayerNode> layerNodes = new ArrayList<>();
-    final ArrayList<OneArgFunction> layoutCallbacks = new ArrayList<>();
+    final ArrayList<Function1> layoutCallbacks = new ArrayList<>();
     private View.OnLayoutChangeListener layoutListener;
 
     NodeStyle(float density) {
@@ -112,7 +115,7 @@ public final class NodeStyle {
             style.insets.views.add(view);
         }
         if (style.onClick != null) {
-            ZeroArgFunction action = style.onClick;
+            Function0 action = style.onClick;
             view.setOnClickListener(v -> action.invoke());
             view.setEnabled(style.clickEnabled);
         } else if (view.hasOnClickListeners()) {
@@ -137,7 +140,7 @@ public final class NodeStyle {
         }
         if (!style.layoutCallbacks.isEmpty()) {
             style.layoutListener = (v, l, t, r, b, ol, ot, or, ob) -> {
-                for (OneArgFunction callback : style.layoutCallbacks) {
+                for (Function1 callback : style.layoutCallbacks) {
                     callback.invoke(v);
                 }
             };
@@ -167,9 +170,9 @@ public final class NodeStyle {
 
     /** A layer that hands the drawing of its bounds to a draw lambda. */
     static final class LambdaDrawable extends Drawable {
-        private final OneArgFunction onDraw;
+        private final Function1 onDraw;
 
-        LambdaDrawable(OneArgFunction onDraw) {
+        LambdaDrawable(Function1 onDraw) {
             this.onDraw = onDraw;
         }
 

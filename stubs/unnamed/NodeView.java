@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose UI's layout node: a view group whose children its policy lays out. */
 public final class NodeView extends ViewGroup {
     LayoutPolicy policy = new BoxPolicy(Alignments.TOP_START);
@@ -82,7 +84,7 @@ public final class NodeView extends ViewGroup {
 
     @Override
     public void draw(Canvas canvas) {
-        OneArgFunction contentDraw = NodeStyle.of(this).contentDraw;
+        Function1 contentDraw = NodeStyle.of(this).contentDraw;
         if (contentDraw == null) {
             super.draw(canvas);
         } else {

@@ -8,11 +8,11 @@ public final class Palette {
     private Palette() {
     }
 
-    public static final long BLACK = CoreUtils.colorOf(0xff000000L);
-    public static final long WHITE = CoreUtils.colorOf(0xffffffffL);
-    public static final long DARK_GRAY = CoreUtils.colorOf(0xff444444L);
-    public static final long LIGHT_GRAY = CoreUtils.colorOf(0xffccccccL);
-    public static final long TRANSPARENT = CoreUtils.colorOf(0x00000000L);
+    public static final long BLACK = ColorValues.colorOf(0xff000000L);
+    public static final long WHITE = ColorValues.colorOf(0xffffffffL);
+    public static final long DARK_GRAY = ColorValues.colorOf(0xff444444L);
+    public static final long LIGHT_GRAY = ColorValues.colorOf(0xffccccccL);
+    public static final long TRANSPARENT = ColorValues.colorOf(0x00000000L);
     /** Filled buttons: enabled, pressed and disabled. */
     static final int BUTTON = 0xff1e5aa8;
     static final int BUTTON_PRESSED = 0xff0d3b75;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's recompose scope: a restart group that a state write can invalidate. */
 public final class RestartScope {
     /** Re-enters the group's function with the same arguments: called with the composer and a force flag. */
-    public TwoArgFunction updateScope;
+    public Function2 updateScope;
 
     private final UiComposer composer;
     final UiComposer.Group group;

@@ -5,19 +5,21 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's TextField, on an Android EditText: typing hands the new text on. */
 public final class TextFields {
     private TextFields() {
     }
 
-    public static void textField(String value, OneArgFunction onValueChange, UiModifier modifier, UiComposer composer) {
+    public static void textField(String value, Function1 onValueChange, UiModifier modifier, UiComposer composer) {
         composer.startReplaceGroup(30);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
-            remembered = new OneArgFunction[1];
+            remembered = new Function1[1];
             composer.updateRememberedValue(remembered);
         }
-        OneArgFunction[] callback = (OneArgFunction[]) remembered;
+        Function1[] callback = (Function1[]) remembered;
         callback[0] = onValueChange;
         boolean created = composer.isInserting();
         EditText view = (EditText) ComposeOps.emit(composer, 31, EditText::new, null, modifier, null);

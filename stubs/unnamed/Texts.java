@@ -5,6 +5,8 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Text, on an Android TextView. */
 public final class Texts {
     private Texts() {
@@ -15,7 +17,7 @@ public final class Texts {
      * no weight normal and no alignment start.
      */
     public static void text(String text, UiModifier modifier, long color, long fontSize, FontWeights fontWeight, long letterSpacing,
-            TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, OneArgFunction onTextLayout,
+            TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             UiComposer composer, int changed, int defaults) {
         TextView view = (TextView) ComposeOps.emit(composer, 10, TextView::new, null, modifier, null);
         if (!text.contentEquals(view.getText())) {

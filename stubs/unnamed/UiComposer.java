@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for the Compose runtime's composer. It keeps
  * a tree of groups with their remembered slots, recomposes the scopes that a state write
@@ -33,7 +35,7 @@ public final class UiComposer {
     private final Group root = new Group(0, null, null);
     private Group group;
     private NodeFrame frame;
-    private TwoArgFunction content;
+    private Function2 content;
     private boolean pending;
     /** The colour that text of unspecified colour takes: readable on what it stands on. */
     long contentColor;
@@ -63,13 +65,13 @@ public final class UiComposer {
     }
 
     /** Composes `content` (called with this composer and 0) and returns the root view it fills. */
-    public View setContent(TwoArgFunction content) {
+    public View setContent(Function2 content) {
         this.content = content;
         compose(content);
         return rootView;
     }
 
-    private void compose(TwoArgFunction entry) {
+    private void compose(Function2 entry) {
         UiComposer outer = current;
         current = this;
         try {
@@ -93,7 +95,7 @@ public final class UiComposer {
             return;
         }
         Group top = root.children.isEmpty() ? null : root.children.get(0);
-        TwoArgFunction entry = content;
+        Function2 entry = content;
         if (top != null && top.scope != null && top.scope.updateScope != null) {
             entry = top.scope.updateScope;
         }

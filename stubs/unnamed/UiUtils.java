@@ -1,8 +1,6 @@
 package unnamed;
 
-import java.util.Objects;
-
-/** Stand-in for Compose's border and background modifiers, and Kotlin's equality helper. */
+/** Stand-in for Compose's border and background modifiers. */
 public final class UiUtils {
     private UiUtils() {
     }
@@ -19,10 +17,6 @@ public final class UiUtils {
 
     /** A light tint of `color` behind the content, with rounded corners. */
     public static UiModifier tinted(long color, UiModifier modifier) {
-        return background(modifier, CoreUtils.colorOf(0x10000000L | (color & 0xffffffL)), CornerShapes.rounded(12.0F));
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+        return background(modifier, ColorValues.colorOf(0x10000000L | (color & 0xffffffL)), CornerShapes.rounded(12.0F));
     }
 }

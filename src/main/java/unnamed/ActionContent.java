@@ -2,11 +2,13 @@ package unnamed;
 
 import com.shivangsagar.presencia.SubjectData;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * 1: the top bar: the title ("Attendance", or the open subject's name) and the "Add" and
  * "Delete all" actions. 2: the "Save" button of the rename dialog: a blank name keeps the old one.
  */
-public final class ActionContent implements TwoArgFunction {
+public final class ActionContent implements Function2 {
     private final MutableValue textState;
     private final AttendanceViewModel viewModel;
     private final Object confirmOrSubject;

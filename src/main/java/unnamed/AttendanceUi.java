@@ -24,6 +24,16 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 import sun.misc.Unsafe;
 
 public abstract class AttendanceUi {
@@ -103,7 +113,7 @@ public abstract class AttendanceUi {
      * calling the provider if `error` already carries such an exception, so calling it twice never
      * adds a second trace.
      */
-    public static final boolean tryAttachStackTrace(Throwable error, ZeroArgFunction traceProvider) {
+    public static final boolean tryAttachStackTrace(Throwable error, Function0 traceProvider) {
         try {
             Integer sdkVersion = PlatformInfo.sdkVersion;
             Throwable failure = null;
@@ -118,10 +128,10 @@ public abstract class AttendanceUi {
                     if (result != null) {
                         suppressedList = Arrays.asList((Throwable[]) result);
                     } else {
-                        suppressedList = EmptyLists.EMPTY;
+                        suppressedList = EmptyList.INSTANCE;
                     }
                 } else {
-                    suppressedList = EmptyLists.EMPTY;
+                    suppressedList = EmptyList.INSTANCE;
                 }
             } else {
                 Throwable[] suppressed = error.getSuppressed();
@@ -184,7 +194,7 @@ public abstract class AttendanceUi {
             // Whatever was collected is attached as a suppressed exception: the trace exception,
             // or a failure raised while building it. The original `error` is never replaced.
             if (failure != null) {
-                CoreUtils.addSuppressed(error, failure);
+                ExceptionsKt.addSuppressed(error, failure);
             }
             return attached;
         } catch (Throwable thrown) {
@@ -249,7 +259,7 @@ public abstract class AttendanceUi {
                     dismiss = new StateSetter(showConfirmDialog, (byte) 3);
                     composer.updateRememberedValue(dismiss);
                 }
-                ComposeHelpers.alertDialog((ZeroArgFunction) dismiss,
+                ComposeHelpers.alertDialog((Function0) dismiss,
                         LambdaMemo.rememberLambda(1720985863, new ConfirmActionContent(viewModel, showConfirmDialog, (byte) 7), composer), border,
                         LambdaMemo.rememberLambda(-329423035, new StateDialogText(showConfirmDialog, (byte) 1), composer),
                         ComposeHelpers.confirmDialogIcon, ComposeHelpers.confirmDialogTitle, null, background, 0L, titleColor,
@@ -270,7 +280,7 @@ public abstract class AttendanceUi {
                     dismiss = new StateSetter(showInputDialog, (byte) 4);
                     composer.updateRememberedValue(dismiss);
                 }
-                ComposeHelpers.alertDialog((ZeroArgFunction) dismiss,
+                ComposeHelpers.alertDialog((Function0) dismiss,
                         LambdaMemo.rememberLambda(1699663230, new InputConfirmContent(viewModel, inputText, showInputDialog, (byte) 2), composer),
                         border, null, ComposeHelpers.inputDialogTitle,
                         LambdaMemo.rememberLambda(-227709351, new StateDialogText(inputText, (byte) 2), composer), null, background, 0L,
@@ -295,7 +305,7 @@ public abstract class AttendanceUi {
         }
     }
 
-    public static final void subjectDetail(SubjectData data, AttendanceViewModel viewModel, PaddingSpec padding, ZeroArgFunction onBack, UiComposer composer, int changed) {
+    public static final void subjectDetail(SubjectData data, AttendanceViewModel viewModel, PaddingSpec padding, Function0 onBack, UiComposer composer, int changed) {
         BoxAlignment center = Alignments.CENTER;
         ArrangementToken evenArrangement = LayoutHelpers.EVEN_ARRANGEMENT;
         ArrangementToken spaceBetween = LayoutHelpers.SPACE_BETWEEN;
@@ -382,7 +392,7 @@ public abstract class AttendanceUi {
                     dismiss = new StateSetter(showSubjectDialog, (byte) 11);
                     composer.updateRememberedValue(dismiss);
                 }
-                ComposeHelpers.alertDialog((ZeroArgFunction) dismiss,
+                ComposeHelpers.alertDialog((Function0) dismiss,
                         LambdaMemo.rememberLambda(1709071753, new SubjectDialogButton(viewModel, data, showSubjectDialog, (byte) 0), composer), border,
                         LambdaMemo.rememberLambda(-1918513653, new StateDialogText(showSubjectDialog, (byte) 3), composer),
                         ComposeHelpers.subjectDialogIcon, ComposeHelpers.subjectDialogTitle, null, background, 0L, titleColor,
@@ -407,7 +417,7 @@ public abstract class AttendanceUi {
                     dismiss = new StateSetter(selectedDate, (byte) 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                ComposeHelpers.alertDialog((ZeroArgFunction) dismiss,
+                ComposeHelpers.alertDialog((Function0) dismiss,
                         LambdaMemo.rememberLambda(488703858, new SubjectDialogButton(viewModel, data, selectedDate, (byte) 1), composer), border,
                         LambdaMemo.rememberLambda(1892573044, new MarkAttendanceButtons(marked, viewModel, data, selectedDate), composer),
                         ComposeHelpers.dayDialogIcon,
@@ -455,7 +465,7 @@ public abstract class AttendanceUi {
                 backAction = new BackAction(onBack, (byte) 9);
                 composer.updateRememberedValue(backAction);
             }
-            UiModifier backRowModifier = UiHelpers.paddingSymmetric(LayoutHelpers.clickable(backRowWidth, false, null, (ZeroArgFunction) backAction, 15), 0.0F, 8.0F, 1);
+            UiModifier backRowModifier = UiHelpers.paddingSymmetric(LayoutHelpers.clickable(backRowWidth, false, null, (Function0) backAction, 15), 0.0F, 8.0F, 1);
             RowPolicy backRowPolicy = Rows.measurePolicy(LayoutHelpers.START_ARRANGEMENT, centerVertically, composer, 48);
             int backRowKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
             LocalValues backRowLocals = composer.currentLocals();
@@ -500,7 +510,7 @@ public abstract class AttendanceUi {
                 previousAction = new MonthChangeAction(earliestMonth, monthState, (byte) 0);
                 composer.updateRememberedValue(previousAction);
             }
-            Controls.button((ZeroArgFunction) previousAction, null, false, null, null, ComposeHelpers.previousMonthIcon, composer, 1572864, 62);
+            Controls.button((Function0) previousAction, null, false, null, null, ComposeHelpers.previousMonthIcon, composer, 1572864, 62);
             String monthName = currentMonth(monthState).getMonth().name();
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the lowercasing independent of the device language. The enum name
@@ -521,9 +531,9 @@ public abstract class AttendanceUi {
                 nextAction = new MonthChangeAction(latestMonth, monthState, (byte) 1);
                 composer.updateRememberedValue(nextAction);
             }
-            Controls.button((ZeroArgFunction) nextAction, null, false, null, null, ComposeHelpers.nextMonthIcon, composer, 1572864, 62);
+            Controls.button((Function0) nextAction, null, false, null, null, ComposeHelpers.nextMonthIcon, composer, 1572864, 62);
             composer.endNode();
-            Iterable dayNames = ComposeHelpers.listOf(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
+            Iterable dayNames = CollectionsKt.listOf(new String[]{"Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat"});
             UiModifier dayNamesModifier = UiHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth(base), 0.0F, 8.0F, 1);
             RowPolicy dayNamesPolicy = Rows.measurePolicy(evenArrangement, top, composer, 6);
             int dayNamesKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
@@ -608,14 +618,13 @@ public abstract class AttendanceUi {
                         long cellColor;
                         // Present, absent and unmarked days each get their own fill. Unmarked days
                         // are transparent and keep the theme accent for their number.
-                        if (UiUtils.areEqual(status, Boolean.TRUE)) {
-                            cellColor = CoreUtils.colorOf(4283215696L);
-                        } else if (UiUtils.areEqual(status, Boolean.FALSE)) {
-                            cellColor = CoreUtils.colorOf(4294198070L);
+                        if (Intrinsics.areEqual(status, Boolean.TRUE)) {
+                            cellColor = ColorValues.colorOf(4283215696L);
+                        } else if (Intrinsics.areEqual(status, Boolean.FALSE)) {
+                            cellColor = ColorValues.colorOf(4294198070L);
                         } else {
                             if (status != null) {
-                                WhenErrors.noMatch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             cellColor = Palette.TRANSPARENT;
                         }
@@ -630,7 +639,7 @@ public abstract class AttendanceUi {
                             composer.endReplaceGroup();
                         }
                         // Today gets a thicker accent border and a bold number.
-                        boolean today = UiUtils.areEqual(date, LocalDate.now());
+                        boolean today = Intrinsics.areEqual(date, LocalDate.now());
                         UiModifier cellBorder;
                         if (today) {
                             composer.startReplaceGroup(-974532360);
@@ -650,7 +659,7 @@ public abstract class AttendanceUi {
                             selectAction = new SelectAction(date, selectedDate, (byte) 10);
                             composer.updateRememberedValue(selectAction);
                         }
-                        UiModifier clickableCell = LayoutHelpers.clickable(cellModifier, false, null, (ZeroArgFunction) selectAction, 15);
+                        UiModifier clickableCell = LayoutHelpers.clickable(cellModifier, false, null, (Function0) selectAction, 15);
                         BoxPolicy cellPolicy = Boxes.boxPolicy(center, false);
                         int cellKeyHash = Long.hashCode(ComposeHelpers.keyHash(composer));
                         LocalValues cellLocals = composer.currentLocals();
@@ -888,7 +897,7 @@ public abstract class AttendanceUi {
                 openDialog = new StateSetter(showSubjectDialog, (byte) 10);
                 composer.updateRememberedValue(openDialog);
             }
-            Controls.button((ZeroArgFunction) openDialog, UiHelpers.padding(UiUtils.border(base, 1.0F, Theme.colorScheme(composer).accent, CornerShapes.rounded(8.0F)), 8.0F), false, null, null, ComposeHelpers.subjectActionLabel, composer, 1572870,
+            Controls.button((Function0) openDialog, UiHelpers.padding(UiUtils.border(base, 1.0F, Theme.colorScheme(composer).accent, CornerShapes.rounded(8.0F)), 8.0F), false, null, null, ComposeHelpers.subjectActionLabel, composer, 1572870,
                     60);
             composer.endNode();
             composer.endNode();
@@ -912,7 +921,7 @@ public abstract class AttendanceUi {
         return new SetCollection(Collections.singleton(value));
     }
 
-    public static final void subjectList(AttendanceViewModel viewModel, PaddingSpec padding, OneArgFunction onOpen, UiComposer composer, int changed) {
+    public static final void subjectList(AttendanceViewModel viewModel, PaddingSpec padding, Function1 onOpen, UiComposer composer, int changed) {
         composer.startRestartGroup(-985700334);
         int dirty;
         if ((changed & 6) == 0) {
@@ -959,7 +968,7 @@ public abstract class AttendanceUi {
                 position = current + 1;
                 // A negative index means the count has wrapped past Integer.MAX_VALUE.
                 if (current < 0) {
-                    ComposeHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SubjectData data = (SubjectData) item;
@@ -985,7 +994,7 @@ public abstract class AttendanceUi {
         }
     }
 
-    public static final void subjectCard(int index, SubjectData data, AttendanceViewModel viewModel, OneArgFunction onOpen, UiComposer composer, int changed) {
+    public static final void subjectCard(int index, SubjectData data, AttendanceViewModel viewModel, Function1 onOpen, UiComposer composer, int changed) {
         composer.startRestartGroup(-851423714);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1061,7 +1070,7 @@ public abstract class AttendanceUi {
                     dismiss = new StateSetter(showRenameDialog, (byte) 14);
                     composer.updateRememberedValue(dismiss);
                 }
-                ComposeHelpers.alertDialog((ZeroArgFunction) dismiss, LambdaMemo.rememberLambda(1578473777, new ActionContent(nameState, viewModel, data, showRenameDialog, (byte) 2), composer), border, null, null,
+                ComposeHelpers.alertDialog((Function0) dismiss, LambdaMemo.rememberLambda(1578473777, new ActionContent(nameState, viewModel, data, showRenameDialog, (byte) 2), composer), border, null, null,
                         LambdaMemo.rememberLambda(-1729473588, new StateDialogText(nameState, (byte) 4), composer), null, background, 0L, titleColor, textColor, null, composer, 1572918, 12984);
             } else {
                 composer.startReplaceGroup(1301405796);
@@ -1079,7 +1088,7 @@ public abstract class AttendanceUi {
                 openAction = new SelectAction(onOpen, data, (byte) 11);
                 composer.updateRememberedValue(openAction);
             }
-            UiModifier cardModifier = UiHelpers.padding(LayoutHelpers.clickable(cardBackground, false, null, (ZeroArgFunction) openAction, 15), 16.0F);
+            UiModifier cardModifier = UiHelpers.padding(LayoutHelpers.clickable(cardBackground, false, null, (Function0) openAction, 15), 16.0F);
             BoxAlignment topStart = Alignments.TOP_START;
             BoxPolicy cardPolicy = Boxes.boxPolicy(topStart, false);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1156,7 +1165,7 @@ public abstract class AttendanceUi {
             if (ColorValues.same(((AppColors) composer.consume(colorLocal)).background, Palette.BLACK)) {
                 trackColor = Palette.DARK_GRAY;
             } else {
-                trackColor = CoreUtils.colorOf(4292927712L);
+                trackColor = ColorValues.colorOf(4292927712L);
             }
             BoxAlignment center = Alignments.CENTER;
             UiModifier ringBoxModifier = UiHelpers.paddingSides(SizeModifiers.size(50.0F), 0.0F, 0.0F, 8.0F, 11);
@@ -1184,7 +1193,7 @@ public abstract class AttendanceUi {
                 ringDrawer = new ProgressRingDrawer(trackColor, totalDays, progressColor, percentage);
                 composer.updateRememberedValue(ringDrawer);
             }
-            Controls.canvas(ringSize, (OneArgFunction) ringDrawer, composer, 6);
+            Controls.canvas(ringSize, (Function1) ringDrawer, composer, 6);
             Texts.text((int) percentage + "%", null, 0L, TextUnits.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 262126);
             composer.end(true);
             BoxPolicy menuBoxPolicy = Boxes.boxPolicy(topStart, false);
@@ -1207,14 +1216,14 @@ public abstract class AttendanceUi {
                 openMenu = new StateSetter(showMenu, (byte) 15);
                 composer.updateRememberedValue(openMenu);
             }
-            Controls.button((ZeroArgFunction) openMenu, null, false, null, null, ComposeHelpers.menuIcon, composer, 1572870, 62);
+            Controls.button((Function0) openMenu, null, false, null, null, ComposeHelpers.menuIcon, composer, 1572870, 62);
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
                 closeMenu = new StateSetter(showMenu, (byte) 16);
                 composer.updateRememberedValue(closeMenu);
             }
             UiModifier menuBackground = UiUtils.background(base, ((AppColors) composer.consume(colorLocal)).background, UiUtils.RECTANGLE);
-            Menus.dropdownMenu((Boolean) showMenu.getValue(), (ZeroArgFunction) closeMenu, UiUtils.tinted(((AppColors) composer.consume(colorLocal)).accent, menuBackground), 0L, null, null, null, 0L, 0.0F,
+            Menus.dropdownMenu((Boolean) showMenu.getValue(), (Function0) closeMenu, UiUtils.tinted(((AppColors) composer.consume(colorLocal)).accent, menuBackground), 0L, null, null, null, 0L, 0.0F,
                     LambdaMemo.rememberLambda(659208426, new SubjectMenuItems(nameState, data, viewModel, showMenu, showRenameDialog), composer), composer, 48);
             composer.end(true);
             composer.end(true);
@@ -1278,7 +1287,7 @@ public abstract class AttendanceUi {
         return file.delete();
     }
 
-    public static final UiModifier drawBehind(UiModifier modifier, OneArgFunction onDraw) {
+    public static final UiModifier drawBehind(UiModifier modifier, Function1 onDraw) {
         return modifier.then(new DrawBehindElement(onDraw));
     }
 
@@ -1297,11 +1306,11 @@ public abstract class AttendanceUi {
         }
     }
 
-    public static final UiModifier onLayoutCallback(UiModifier modifier, OneArgFunction callback) {
+    public static final UiModifier onLayoutCallback(UiModifier modifier, Function1 callback) {
         return modifier.then(new LayoutCallbackElement(callback));
     }
 
-    public static final UiModifier graphicsLayer(UiModifier modifier, OneArgFunction block) {
+    public static final UiModifier graphicsLayer(UiModifier modifier, Function1 block) {
         return modifier.then(new LayerElement(block));
     }
 
@@ -1328,7 +1337,7 @@ public abstract class AttendanceUi {
      * been closed it returns the CLOSED symbol instead, so callers must test for that symbol
      * before casting the result.
      */
-    public static final Object findSegment(LinkedSegment segment, long id, TwoArgFunction createSegment) {
+    public static final Object findSegment(LinkedSegment segment, long id, Function2 createSegment) {
         while (true) {
             LinkedSegment current = segment;
             while (true) {
@@ -1419,7 +1428,7 @@ public abstract class AttendanceUi {
             } else {
                 result = null;
             }
-            return UiUtils.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : null, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -1442,7 +1451,7 @@ public abstract class AttendanceUi {
             // the same error passes it on unwrapped.
             if (error != handlerError) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                CoreUtils.addSuppressed(wrapped, error);
+                ExceptionsKt.addSuppressed(wrapped, error);
                 error = wrapped;
             }
             CoreUtils.handleUncaught(context, error);
@@ -1465,12 +1474,12 @@ public abstract class AttendanceUi {
      * Passing 1 sets bit 0 of `changed`, which the functions above hand to shouldExecute as its
      * first argument.
      */
-    public static final void invokeComposable(UiComposer composer, TwoArgFunction content) {
-        CoreUtils.checkArity(2, content);
+    public static final void invokeComposable(UiComposer composer, Function2 content) {
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(content, 2);
         content.invoke(composer, 1);
     }
 
-    public static final UiModifier drawWithContent(UiModifier modifier, OneArgFunction onDraw) {
+    public static final UiModifier drawWithContent(UiModifier modifier, Function1 onDraw) {
         return modifier.then(new ContentDrawElement(onDraw));
     }
 

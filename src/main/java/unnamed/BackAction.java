@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Goes back: calls onBack. */
-public final class BackAction implements ZeroArgFunction {
-    private final ZeroArgFunction onBack;
+import kotlin.jvm.functions.Function0;
 
-    public BackAction(ZeroArgFunction onBack, byte tag) {
+/** Goes back: calls onBack. */
+public final class BackAction implements Function0 {
+    private final Function0 onBack;
+
+    public BackAction(Function0 onBack, byte tag) {
         this.onBack = onBack;
     }
 

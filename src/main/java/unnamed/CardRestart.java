@@ -2,15 +2,18 @@ package unnamed;
 
 import com.shivangsagar.presencia.SubjectData;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes a subject card with the same arguments. */
-public final class CardRestart implements TwoArgFunction {
+public final class CardRestart implements Function2 {
     private final int index;
     private final SubjectData data;
     private final AttendanceViewModel viewModel;
-    private final OneArgFunction onOpen;
+    private final Function1 onOpen;
     private final int changed;
 
-    public CardRestart(int index, SubjectData data, AttendanceViewModel viewModel, OneArgFunction onOpen, int changed) {
+    public CardRestart(int index, SubjectData data, AttendanceViewModel viewModel, Function1 onOpen, int changed) {
         this.index = index;
         this.data = data;
         this.viewModel = viewModel;

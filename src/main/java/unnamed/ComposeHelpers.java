@@ -1,33 +1,33 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The app's composable content constants, its alert dialog, and small helpers of its screens. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    private static final long ERROR = CoreUtils.colorOf(0xffd32f2fL);
-    private static final long WARNING = CoreUtils.colorOf(0xffef6c00L);
-    private static final long INFO = CoreUtils.colorOf(0xff1e88e5L);
+    private static final long ERROR = ColorValues.colorOf(0xffd32f2fL);
+    private static final long WARNING = ColorValues.colorOf(0xffef6c00L);
+    private static final long INFO = ColorValues.colorOf(0xff1e88e5L);
 
-    public static final TwoArgFunction confirmDialogIcon = (composer, changed) -> icon("ic_warning", "Warning", ERROR, composer);
-    public static final TwoArgFunction confirmDialogTitle = (composer, changed) -> title("Delete all subjects?", composer);
-    public static final TwoArgFunction inputDialogTitle = (composer, changed) -> title("Add subject", composer);
-    public static final TwoArgFunction subjectDialogIcon = (composer, changed) -> icon("ic_reset", "Reset", WARNING, composer);
-    public static final TwoArgFunction subjectDialogTitle = (composer, changed) -> title("Reset attendance?", composer);
-    public static final TwoArgFunction dayDialogIcon = (composer, changed) -> icon("ic_calendar", "Day", INFO, composer);
-    public static final TwoArgFunction previousMonthIcon = (composer, changed) -> {
+    public static final Function2 confirmDialogIcon = (composer, changed) -> icon("ic_warning", "Warning", ERROR, composer);
+    public static final Function2 confirmDialogTitle = (composer, changed) -> title("Delete all subjects?", composer);
+    public static final Function2 inputDialogTitle = (composer, changed) -> title("Add subject", composer);
+    public static final Function2 subjectDialogIcon = (composer, changed) -> icon("ic_reset", "Reset", WARNING, composer);
+    public static final Function2 subjectDialogTitle = (composer, changed) -> title("Reset attendance?", composer);
+    public static final Function2 dayDialogIcon = (composer, changed) -> icon("ic_calendar", "Day", INFO, composer);
+    public static final Function2 previousMonthIcon = (composer, changed) -> {
         icon("ic_previous", "Previous month", 0L, composer);
         return label("Prev", composer);
     };
-    public static final TwoArgFunction nextMonthIcon = (composer, changed) -> {
+    public static final Function2 nextMonthIcon = (composer, changed) -> {
         label("Next", composer);
         return icon("ic_next", "Next month", 0L, composer);
     };
-    public static final TwoArgFunction subjectActionLabel = (composer, changed) -> label("Reset attendance", composer);
-    public static final TwoArgFunction menuIcon = (composer, changed) -> {
+    public static final Function2 subjectActionLabel = (composer, changed) -> label("Reset attendance", composer);
+    public static final Function2 menuIcon = (composer, changed) -> {
         icon("ic_menu", "Subject menu", 0L, composer);
         return label("Menu", composer);
     };
@@ -51,8 +51,8 @@ public final class ComposeHelpers {
      * A dialog on a surface of `containerColor` styled by `modifier`: the icon, title and text
      * stacked, then the dismiss and confirm buttons at the end. Each part may be null.
      */
-    public static void alertDialog(ZeroArgFunction onDismiss, TwoArgFunction confirmButton, UiModifier modifier, TwoArgFunction dismissButton,
-            TwoArgFunction icon, TwoArgFunction title, TwoArgFunction text, long containerColor, long iconContentColor, long titleContentColor,
+    public static void alertDialog(Function0 onDismiss, Function2 confirmButton, UiModifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, Object properties, UiComposer composer, int changed, int changed1) {
         UiModifier surface = UiHelpers.padding(UiUtils.background(modifier, containerColor, CornerShapes.rounded(28.0F)), 24.0F);
         DialogHost.show(composer, 40, onDismiss, surface, 300, Palette.readableOn(containerColor), null, () -> {
@@ -72,7 +72,7 @@ public final class ComposeHelpers {
     }
 
     /** One part of a dialog, full width at `alignment`, in `color` unless that is 0L, then 16dp of room. */
-    private static void part(TwoArgFunction content, BoxAlignment alignment, long color, UiComposer composer, int key) {
+    private static void part(Function2 content, BoxAlignment alignment, long color, UiComposer composer, int key) {
         if (content == null) {
             return;
         }
@@ -82,14 +82,6 @@ public final class ComposeHelpers {
 
     public static long keyHash(UiComposer composer) {
         return composer.compoundKeyHash;
-    }
-
-    public static List<String> listOf(String[] items) {
-        return Arrays.asList(items);
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     /** The coordinator of the view that an attached node is on. */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The "Delete" button of "Delete all subjects?": empties the list and closes the dialog. */
-public final class ConfirmActionContent implements TwoArgFunction {
+public final class ConfirmActionContent implements Function2 {
     private final AttendanceViewModel viewModel;
     private final MutableValue shown;
 

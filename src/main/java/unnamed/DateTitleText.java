@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The day dialog's title: the day's date key. */
-public final class DateTitleText implements TwoArgFunction {
+public final class DateTitleText implements Function2 {
     private final String text;
 
     public DateTitleText(String text, byte tag) {

@@ -2,8 +2,12 @@ package unnamed;
 
 import com.shivangsagar.presencia.SubjectData;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** The home screen's body: the detail of the open subject, or the subject list when none is open or it no longer exists. */
-public final class HomeBody implements TwoArgFunction {
+public final class HomeBody implements Function2 {
     private final AttendanceViewModel viewModel;
     private final MutableValue selection;
 
@@ -25,18 +29,18 @@ public final class HomeBody implements TwoArgFunction {
                 onBack = new StateSetter(selection, (byte) 12);
                 ui.updateRememberedValue(onBack);
             }
-            AttendanceUi.subjectDetail(open, viewModel, (PaddingSpec) padding, (ZeroArgFunction) onBack, ui, 0);
+            AttendanceUi.subjectDetail(open, viewModel, (PaddingSpec) padding, (Function0) onBack, ui, 0);
         } else {
             ui.startReplaceGroup(61);
             Object onOpen = ui.rememberedValue();
             if (onOpen == ComposerConstants.EMPTY) {
-                onOpen = (OneArgFunction) subject -> {
+                onOpen = (Function1) subject -> {
                     selection.setValue(((SubjectData) subject).getId());
                     return null;
                 };
                 ui.updateRememberedValue(onOpen);
             }
-            AttendanceUi.subjectList(viewModel, (PaddingSpec) padding, (OneArgFunction) onOpen, ui, 0);
+            AttendanceUi.subjectList(viewModel, (PaddingSpec) padding, (Function1) onOpen, ui, 0);
         }
         ui.endReplaceGroup();
         return null;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Recomposes the home screen with the same arguments. */
-public final class HomeRestart implements TwoArgFunction {
+public final class HomeRestart implements Function2 {
     private final AttendanceViewModel viewModel;
     private final int changed;
 

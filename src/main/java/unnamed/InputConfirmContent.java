@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The "Add" button of the add-subject dialog: adds a subject with the trimmed name, empties the
  * field and closes. A blank name adds nothing and leaves the dialog open.
  */
-public final class InputConfirmContent implements TwoArgFunction {
+public final class InputConfirmContent implements Function2 {
     private final AttendanceViewModel viewModel;
     private final MutableValue text;
     private final MutableValue shown;

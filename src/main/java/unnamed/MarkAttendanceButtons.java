@@ -4,8 +4,10 @@ import com.shivangsagar.presencia.SubjectData;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.functions.Function2;
+
 /** The day dialog's "Absent" button, and "Clear" when the day is marked. Each closes the dialog. */
-public final class MarkAttendanceButtons implements TwoArgFunction {
+public final class MarkAttendanceButtons implements Function2 {
     private final boolean marked;
     private final AttendanceViewModel viewModel;
     private final SubjectData data;

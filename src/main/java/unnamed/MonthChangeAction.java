@@ -2,8 +2,10 @@ package unnamed;
 
 import java.time.YearMonth;
 
+import kotlin.jvm.functions.Function0;
+
 /** 0: one month back, not before the bound; 1: one month forward, not past the bound. */
-public final class MonthChangeAction implements ZeroArgFunction {
+public final class MonthChangeAction implements Function0 {
     private final YearMonth bound;
     private final MutableValue month;
     private final byte tag;

@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draws a subject's ring: the full track, then an arc of the present percentage from the top, clockwise. */
-public final class ProgressRingDrawer implements OneArgFunction {
+public final class ProgressRingDrawer implements Function1 {
     private final long trackColor;
     private final int totalDays;
     private final long progressColor;

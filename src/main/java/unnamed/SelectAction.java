@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** 10: sets the state (second) to the date (first); 11: calls onOpen (first) with the subject (second). */
-public final class SelectAction implements ZeroArgFunction {
+public final class SelectAction implements Function0 {
     private final Object first;
     private final Object second;
     private final byte tag;
@@ -17,7 +20,7 @@ public final class SelectAction implements ZeroArgFunction {
         if (tag == 10) {
             ((MutableValue) second).setValue(first);
         } else {
-            ((OneArgFunction) first).invoke(second);
+            ((Function1) first).invoke(second);
         }
         return null;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Dialog content on a state: 1 and 3, a "Cancel" button that closes its dialog; 2 and 4, a text field bound to the text. */
-public final class StateDialogText implements TwoArgFunction {
+public final class StateDialogText implements Function2 {
     private final MutableValue state;
     private final byte tag;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Sets a state: tags 3, 4, 11, 14 and 16 to false, 10 and 15 to true, 12 to null. */
-public final class StateSetter implements ZeroArgFunction {
+public final class StateSetter implements Function0 {
     private final MutableValue state;
     private final byte tag;
 

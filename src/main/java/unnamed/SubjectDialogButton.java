@@ -4,8 +4,10 @@ import com.shivangsagar.presencia.SubjectData;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.functions.Function2;
+
 /** 0: "Reset" of the reset dialog, clearing the subject's days; 1: "Present" of the day dialog. Each closes its dialog. */
-public final class SubjectDialogButton implements TwoArgFunction {
+public final class SubjectDialogButton implements Function2 {
     private final AttendanceViewModel viewModel;
     private final SubjectData data;
     private final MutableValue state;

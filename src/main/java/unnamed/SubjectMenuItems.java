@@ -2,8 +2,11 @@ package unnamed;
 
 import com.shivangsagar.presencia.SubjectData;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The card menu's items: "Rename" opens the rename dialog on the current name; "Delete" removes the subject. */
-public final class SubjectMenuItems implements TwoArgFunction {
+public final class SubjectMenuItems implements Function2 {
     private final MutableValue nameState;
     private final SubjectData data;
     private final AttendanceViewModel viewModel;
@@ -34,7 +37,7 @@ public final class SubjectMenuItems implements TwoArgFunction {
         return null;
     }
 
-    private static void item(String label, ZeroArgFunction onClick, UiComposer composer) {
+    private static void item(String label, Function0 onClick, UiComposer composer) {
         UiModifier row = UiHelpers.paddingSymmetric(LayoutHelpers.clickable(SizeModifiers.width(160.0F), false, null, onClick, 15), 16.0F, 12.0F, 0);
         Texts.text(label, row, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0);
     }

@@ -18,6 +18,10 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,7 +43,7 @@ public class LibraryCallsTest {
     @Test
     public void attachesVisibleTraceOnce() {
         ComposeTrace trace = new ComposeTrace(false, List.of(frame));
-        ZeroArgFunction provider = () -> seen.add(trace) ? trace : null;
+        Function0 provider = () -> seen.add(trace) ? trace : null;
         assertTrue(tryAttachStackTrace(error, provider));
         assertFalse(tryAttachStackTrace(error, provider));
         assertEquals(1, seen.size());
@@ -214,18 +218,18 @@ public class LibraryCallsTest {
     public void invokeComposablePassesChangedOneAndChecksArity() {
         invokeComposable(null, (composer, changed) -> seen.add(changed));
         assertEquals(List.of(1), seen);
-        TwoArgFunction oneArg = new TwoArgFunction() {
+        // A Kotlin lambda of one argument, whatever interfaces its class lists.
+        class OneArg extends Lambda implements Function2 {
+            OneArg() {
+                super(1);
+            }
+
             @Override
             public Object invoke(Object first, Object second) {
                 return seen.add("invoked");
             }
-
-            @Override
-            public int arity() {
-                return 1;
-            }
-        };
-        assertThrows(ClassCastException.class, () -> invokeComposable(null, oneArg));
+        }
+        assertThrows(ClassCastException.class, () -> invokeComposable(null, new OneArg()));
         assertEquals(List.of(1), seen);
     }
 

@@ -73,7 +73,7 @@ public class ModifierBuildersTest {
 
     @Test
     public void drawWithContentWrapsTheContentsDrawing() {
-        UiModifier blue = UiUtils.background(EmptyModifier.INSTANCE, CoreUtils.colorOf(0xff0000ffL), UiUtils.RECTANGLE);
+        UiModifier blue = UiUtils.background(EmptyModifier.INSTANCE, ColorValues.colorOf(0xff0000ffL), UiUtils.RECTANGLE);
         View node = node(AttendanceUi.drawWithContent(blue, scope -> {
             DrawScope draw = (DrawScope) scope;
             draw.drawContent();
