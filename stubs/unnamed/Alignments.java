@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's alignments, and the coroutine key that AttendanceUi reads from it. */
+/** Stand-in for Compose's alignments. */
 public final class Alignments {
     private Alignments() {
     }
@@ -11,7 +11,4 @@ public final class Alignments {
     public static final HorizontalAlignment START = new HorizontalAlignment(-1);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0);
     public static final VerticalAlignment TOP = new VerticalAlignment(-1);
-
-    /** Key of the coroutine context element that handles errors. */
-    public static final Object EXCEPTION_HANDLER_KEY = new Object();
 }

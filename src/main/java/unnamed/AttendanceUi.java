@@ -28,11 +28,15 @@ import kotlin.ExceptionsKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 import sun.misc.Unsafe;
 
@@ -1438,9 +1442,9 @@ public abstract class AttendanceUi {
      * A handler found in the context takes the error. With no handler, the error goes to the
      * uncaught handling.
      */
-    public static final void handleCoroutineException(CoroutineContextRef context, Throwable error) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable error) {
         try {
-            CoroutineErrorHandler handler = (CoroutineErrorHandler) context.get(Alignments.EXCEPTION_HANDLER_KEY);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, error);
                 return;
@@ -1454,10 +1458,10 @@ public abstract class AttendanceUi {
                 ExceptionsKt.addSuppressed(wrapped, error);
                 error = wrapped;
             }
-            CoreUtils.handleUncaught(context, error);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, error);
             return;
         }
-        CoreUtils.handleUncaught(context, error);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, error);
     }
 
     /**

@@ -16,11 +16,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -206,7 +209,7 @@ public class LibraryCallsTest {
         });
         Throwable wrapped = (Throwable) seen.get(1);
         assertSame(handlerError, wrapped.getCause());
-        assertArrayEquals(new Throwable[] {error}, wrapped.getSuppressed());
+        assertSame(error, wrapped.getSuppressed()[0]);
         seen.clear();
         handle((context, thrown) -> {
             throw (RuntimeException) thrown;
@@ -281,13 +284,13 @@ public class LibraryCallsTest {
     }
 
     /** Handles `error` in a context holding `handler`, if any, and records uncaught errors. */
-    private void handle(CoroutineErrorHandler handler) {
-        Map<Object, Object> elements = handler == null ? Map.of() : Map.of(Alignments.EXCEPTION_HANDLER_KEY, handler);
+    private void handle(Function2 handler) {
+        CoroutineContext context = handler == null ? EmptyCoroutineContext.INSTANCE : CoroutineExceptionHandlerKt.CoroutineExceptionHandler(handler);
         Thread thread = Thread.currentThread();
         Thread.UncaughtExceptionHandler previous = thread.getUncaughtExceptionHandler();
         thread.setUncaughtExceptionHandler((t, thrown) -> seen.addAll(List.of("uncaught", thrown)));
         try {
-            handleCoroutineException(new CoroutineContextRef(elements), error);
+            handleCoroutineException(context, error);
         } finally {
             thread.setUncaughtExceptionHandler(previous);
         }
