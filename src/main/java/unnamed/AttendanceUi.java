@@ -92,21 +92,11 @@ public abstract class AttendanceUi {
     public static final Object DELETED;
 
     static {
-        PairFirstLambda first0 = new PairFirstLambda((byte) 0);
-        PairSecondLambda second0 = new PairSecondLambda((byte) 28);
-        firstLambdaPair = new LambdaPair(first0, second0, (byte) 21);
-        PairFirstLambda first1 = new PairFirstLambda((byte) 1);
-        PairSecondLambda second1 = new PairSecondLambda((byte) 29);
-        secondLambdaPair = new LambdaPair(first1, second1, (byte) 21);
-        PairFirstLambda first2 = new PairFirstLambda((byte) 2);
-        PairThirdLambda third0 = new PairThirdLambda((byte) 0);
-        thirdLambdaPair = new LambdaPair(first2, third0, (byte) 21);
-        PairFirstLambda first3 = new PairFirstLambda((byte) 3);
-        PairThirdLambda third1 = new PairThirdLambda((byte) 1);
-        fourthLambdaPair = new LambdaPair(first3, third1, (byte) 21);
-        PairFirstLambda first4 = new PairFirstLambda((byte) 4);
-        PairThirdLambda third2 = new PairThirdLambda((byte) 2);
-        fifthLambdaPair = new LambdaPair(first4, third2, (byte) 21);
+        firstLambdaPair = new LambdaPair(new PairFirstLambda((byte) 0), new PairSecondLambda((byte) 28), (byte) 21);
+        secondLambdaPair = new LambdaPair(new PairFirstLambda((byte) 1), new PairSecondLambda((byte) 29), (byte) 21);
+        thirdLambdaPair = new LambdaPair(new PairFirstLambda((byte) 2), new PairThirdLambda((byte) 0), (byte) 21);
+        fourthLambdaPair = new LambdaPair(new PairFirstLambda((byte) 3), new PairThirdLambda((byte) 1), (byte) 21);
+        fifthLambdaPair = new LambdaPair(new PairFirstLambda((byte) 4), new PairThirdLambda((byte) 2), (byte) 21);
         // Compared by identity in getOrNull. Created once so every map shares the same marker.
         DELETED = new Object();
     }
@@ -1597,7 +1587,7 @@ public abstract class AttendanceUi {
                         String[] stringArray = resources.getStringArray(resourceId);
                         ArrayList decoded = new ArrayList<>();
                         for (String encoded : stringArray) {
-                            // Base64.decode with the DEFAULT flag throws IllegalArgumentException on
+                            // Base64.decode with DEFAULT flags throws IllegalArgumentException on
                             // malformed input. The finally still recycles the array.
                             decoded.add(Base64.decode(encoded, Base64.DEFAULT));
                         }
