@@ -15,9 +15,9 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stand-in for the Compose runtime's composer. It keeps
- * a tree of groups with their remembered slots, recomposes the scopes that a state write
- * invalidated, and builds a tree of Android views from the nodes that the code emits.
+ * Stand-in for the Compose runtime's composer. It keeps a tree of groups with their remembered
+ * slots, recomposes the scopes that a state write invalidated, and builds a tree of Android views
+ * from the nodes that the code emits.
  */
 public final class UiComposer {
     private static final int NODE_KEY = 125;
