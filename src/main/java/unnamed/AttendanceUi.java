@@ -37,6 +37,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import sun.misc.Unsafe;
 
@@ -44,8 +45,8 @@ public abstract class AttendanceUi {
     public static VectorIcon cachedIcon;
     public static VectorIcon cachedSecondIcon;
     public static final float[] lookupTable = new float[91];
-    public static final NamedSymbol RESUME_TOKEN = new NamedSymbol("RESUME_TOKEN", (byte) 3);
-    public static final NamedSymbol CLOSED = new NamedSymbol("CLOSED", (byte) 3);
+    public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
+    public static final Symbol CLOSED = new Symbol("CLOSED");
     public static final SharedLambda sharedLambda = new SharedLambda((byte) 13);
     public static final ColorRole primaryRole = ColorRole.Primary;
     public static final ShapeRole cornerShape = ShapeRole.CornerExtraSmall;
@@ -1343,7 +1344,7 @@ public abstract class AttendanceUi {
                 // The next link is read with a volatile load so that a segment appended by another
                 // thread is seen here.
                 Object next = UnsafeHolder.UNSAFE.getObjectVolatile(current, SegmentLink.NEXT_OFFSET);
-                NamedSymbol closed = AttendanceUi.CLOSED;
+                Symbol closed = AttendanceUi.CLOSED;
                 // CLOSED sits in the next field of the last segment once the chain is closed. No
                 // segment is ever appended after it.
                 if (next == closed) {
