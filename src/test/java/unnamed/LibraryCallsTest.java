@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -209,7 +210,11 @@ public class LibraryCallsTest {
         });
         Throwable wrapped = (Throwable) seen.get(1);
         assertSame(handlerError, wrapped.getCause());
-        assertSame(error, wrapped.getSuppressed()[0]);
+        // The uncaught path of kotlinx.coroutines adds its diagnostic after the original.
+        Throwable[] suppressed = wrapped.getSuppressed();
+        assertEquals(2, suppressed.length);
+        assertSame(error, suppressed[0]);
+        assertTrue(suppressed[1] instanceof DiagnosticCoroutineContextException);
         seen.clear();
         handle((context, thrown) -> {
             throw (RuntimeException) thrown;
